@@ -50,10 +50,10 @@ public class Actor
         return x == 0 || y == 0 || x == world.width - 1 || y == world.height - 1;
     }
 
-    public boolean isTouching(Class<?> cls)
+    public boolean isTouching(Class<? extends Actor> cls)
     {
-        for (Actor other : world.actors) {
-            if (other != this && cls.isInstance(other) && Math.abs(other.x - x) < SIZE && Math.abs(other.y - y) < SIZE) {
+        for (Actor other : world.getObjects(cls)) {
+            if (other != this && Math.abs(other.x - x) < SIZE && Math.abs(other.y - y) < SIZE) {
                 return true;
             }
         }
