@@ -6,16 +6,16 @@ import javax.swing.JOptionPane;
 public class Canon_ball extends Actor
 {
     /**
-     * A non-numeric or cancelled entry makes parseInt throw.
+     * A non-numeric or cancelled entry asks again.
      */
     int velocityMagnitude =
-        Integer.parseInt(JOptionPane.showInputDialog("\u03a4\u0391\u03a7Y\u03a4\u0397\u03a4\u0391 \u0392\u039f\u039b\u0397\u03a3"));
+        ask("\u03a4\u0391\u03a7Y\u03a4\u0397\u03a4\u0391 \u0392\u039f\u039b\u0397\u03a3");
     /**
      * Static, so this prompt runs once per class load and Canon can read it; the speed prompt runs
      * for each new ball.
      */
     static int angleInDegrees =
-        Integer.parseInt(JOptionPane.showInputDialog("ΓΩΝΙΑ ΒΟΛΗΣ"));
+        ask("ΓΩΝΙΑ ΒΟΛΗΣ");
     int gravityAcceleration = 1;
 
     /**
@@ -33,6 +33,16 @@ public class Canon_ball extends Actor
      */
     double velocityY = -velocityMagnitude * sine;
     int fire = 0;
+
+    static int ask(String question)
+    {
+        while (true) {
+            try {
+                return Integer.parseInt(JOptionPane.showInputDialog(question));
+            } catch (NumberFormatException e) {
+            }
+        }
+    }
     
     /**
      * Act - do whatever the Canon_ball wants to do. This method is called whenever

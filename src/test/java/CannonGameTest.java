@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 class CannonGameTest
 {
-    static final ArrayDeque<String> answers = new ArrayDeque<>(List.of("90"));
+    static final ArrayDeque<String> answers = new ArrayDeque<>(List.of("", "90"));
     static final List<Object> messages = new ArrayList<>();
     MyWorld world = new MyWorld();
 
@@ -68,6 +68,7 @@ class CannonGameTest
     @Test
     void canonTurnsToTheAngle() throws Exception
     {
+        answers.add("ten");
         firstRound();
         assertEquals(270, world.getObjects(Canon.class).get(0).getRotation());
     }
