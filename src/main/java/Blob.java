@@ -2,7 +2,7 @@ import greenfoot.Actor;
 
 public class Blob extends Actor
 {
-    int x =00;
+    int x =0;
     int y= 400;
     /**
      * Act - do whatever the Blob wants to do. This method is called whenever
